@@ -1,0 +1,6 @@
+// Stand-in for the Fentelor SDK's account types.
+package com.fentelor.authcore;
+
+public enum FentelorSDKAccountType {
+    Unknow, Device, Google
+}
