@@ -114,10 +114,9 @@ public class FentelorUnityPlugin implements IPublic {
             jsonObject.put("domainMessage", fentelorSDKError.getDomainMessage());
             jsonObject.put("clientCode", fentelorSDKError.getClientCode());
             jsonObject.put("clientMessage", fentelorSDKError.getClientMessage());
-            // Only the presence of an exception is checked; the value written is the whole error's
-            // toString(), and an empty string when there is no exception, so the key is always
-            // present.
-            jsonObject.put("exception", fentelorSDKError.getException() != null ? fentelorSDKError.toString() : "");
+            // The underlying exception's text, and an empty string when there is none, so the key is
+            // always present.
+            jsonObject.put("exception", fentelorSDKError.getException() != null ? fentelorSDKError.getException().toString() : "");
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -44,7 +44,7 @@ public class StartAndSignInTest extends PluginTestBase {
         assertEquals("SDK not started", error.getString("domainMessage"));
         assertEquals(-1, error.getInt("clientCode"));
         assertEquals("no context", error.getString("clientMessage"));
-        assertTrue(error.getString("exception").startsWith("FentelorSDKError{"));
+        assertEquals("java.lang.IllegalArgumentException: context is null", error.getString("exception"));
         assertNull(message("sdkInitSuccess"));
     }
 
