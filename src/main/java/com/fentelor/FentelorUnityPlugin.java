@@ -69,19 +69,19 @@ public class FentelorUnityPlugin implements IPublic {
         UnityPlayer.UnitySendMessage(className, callBackMessage, content);
     }
 
-    public static void init(String bundleName, boolean isInter) {
+    public static void init(String gameContentVersion, boolean isInter) {
         Context context = FentelorUnityPlugin.mContext;
         WOWFISHSDK.resetAdsModelVer();
-        Log.i("LManager", "UnityPlugin-init-gameContentVersion:" + bundleName + "--isMO:" + isInter);
-        // An empty or null bundle name becomes "0" so the configuration always gets a non-empty
-        // content version.
-        if (bundleName == null || bundleName.length() == 0) {
-            bundleName = "0";
+        Log.i("LManager", "UnityPlugin-init-gameContentVersion:" + gameContentVersion + "--isMO:" + isInter);
+        // An empty or null content version becomes "0" so the configuration always gets a
+        // non-empty one.
+        if (gameContentVersion == null || gameContentVersion.length() == 0) {
+            gameContentVersion = "0";
         }
         // The SDK core is started only when isInter is false; Hsifwow.init below runs in both
         // cases, and the ads model version reset above always runs first.
         if (!isInter)
-            FentelorSDKCore.getInstance().SDKInit(context, new FentelorSDKConfiguration(bundleName), new FentelorSDKCallback<FentelorSDKInitResult>() {
+            FentelorSDKCore.getInstance().SDKInit(context, new FentelorSDKConfiguration(gameContentVersion), new FentelorSDKCallback<FentelorSDKInitResult>() {
                 @Override
                 public void success(FentelorSDKInitResult fentelorSDKInitResult) {
                     Log.i("LManager", "FentelorUnityPlugin-init-success");
