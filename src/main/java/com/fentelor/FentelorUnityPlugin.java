@@ -617,8 +617,8 @@ public class FentelorUnityPlugin implements IPublic {
         return FentelorSDKCore.getInstance().openRatingView(mContext);
     }
 
-    public static boolean addLocalNotification(String title, String subTitle, String body, String category, String zaneData0) {
-        return FentelorSDKPushManager.getInstance().addLocalNotification(mContext, new FentelorSDKLocalMsg(title, subTitle, body, category, zaneData0));
+    public static boolean addLocalNotification(String title, String subTitle, String body, String category, String data) {
+        return FentelorSDKPushManager.getInstance().addLocalNotification(mContext, new FentelorSDKLocalMsg(title, subTitle, body, category, data));
     }
 
     public static void getAFInstallConversionData() {

@@ -6,13 +6,13 @@ public class FentelorSDKLocalMsg {
     final String subTitle;
     final String body;
     final String category;
-    final String zaneData0;
+    final String data;
 
-    public FentelorSDKLocalMsg(String title, String subTitle, String body, String category, String zaneData0) {
+    public FentelorSDKLocalMsg(String title, String subTitle, String body, String category, String data) {
         this.title = title;
         this.subTitle = subTitle;
         this.body = body;
         this.category = category;
-        this.zaneData0 = zaneData0;
+        this.data = data;
     }
 }

@@ -16,7 +16,7 @@ public class FentelorSDKPushManager {
     }
 
     public boolean addLocalNotification(Context context, FentelorSDKLocalMsg msg) {
-        Log.i("FentelorSDKPushManager", "addLocalNotification " + msg.title + " " + msg.subTitle + " " + msg.body + " " + msg.category + " " + msg.zaneData0);
+        Log.i("FentelorSDKPushManager", "addLocalNotification " + msg.title + " " + msg.subTitle + " " + msg.body + " " + msg.category + " " + msg.data);
         NotificationManager manager = context.getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(msg.category, msg.category, NotificationManager.IMPORTANCE_DEFAULT));
         Notification notification = new Notification.Builder(context, msg.category)
