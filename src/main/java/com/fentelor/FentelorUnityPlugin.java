@@ -70,7 +70,6 @@ public class FentelorUnityPlugin implements IPublic {
     }
 
     public static void init(String gameContentVersion, boolean isInter) {
-        Context context = FentelorUnityPlugin.mContext;
         WOWFISHSDK.resetAdsModelVer();
         Log.i("LManager", "UnityPlugin-init-gameContentVersion:" + gameContentVersion + "--isMO:" + isInter);
         // An empty or null content version becomes "0" so the configuration always gets a
@@ -81,7 +80,7 @@ public class FentelorUnityPlugin implements IPublic {
         // The SDK core is started only when isInter is false; Hsifwow.init below runs in both
         // cases, and the ads model version reset above always runs first.
         if (!isInter)
-            FentelorSDKCore.getInstance().SDKInit(context, new FentelorSDKConfiguration(gameContentVersion), new FentelorSDKCallback<FentelorSDKInitResult>() {
+            FentelorSDKCore.getInstance().SDKInit(mContext, new FentelorSDKConfiguration(gameContentVersion), new FentelorSDKCallback<FentelorSDKInitResult>() {
                 @Override
                 public void success(FentelorSDKInitResult fentelorSDKInitResult) {
                     Log.i("LManager", "FentelorUnityPlugin-init-success");
@@ -125,10 +124,9 @@ public class FentelorUnityPlugin implements IPublic {
 
     public static void login() {
         Log.i("LManager", "Plugin-login");
-        Context context = FentelorUnityPlugin.mContext;
         // The stored context is cast to Activity, so mContext must hold an Activity before login
         // is called or this throws ClassCastException.
-        FentelorSDKLoginManager.getInstance().autoLoginAndLink((Activity) context, FentelorSDKAccountType.Unknow,
+        FentelorSDKLoginManager.getInstance().autoLoginAndLink((Activity) mContext, FentelorSDKAccountType.Unknow,
                 new FentelorSDKCallback<FentelorSDKLoginResult>() {
                     @Override
                     public void success(FentelorSDKLoginResult fentelorSDKLoginResult) {
