@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 
 import com.fentelor.sdk.FentelorSDKInitProvider;
 import com.mopub.MopubSDKCore;
@@ -40,11 +42,11 @@ public class HostServicesTest extends PluginTestBase {
         FentelorUnityPlugin.showInterstitialAd("inter");
         FentelorUnityPlugin.showBanner(90);
         FentelorUnityPlugin.dismissBanner();
-        FentelorUnityPlugin.showNativeAdFixed("native", 17, 90f);
+        FentelorUnityPlugin.showNativeAdFixed("native", Gravity.CENTER, 90f);
         FentelorUnityPlugin.closeNativeAd("native");
         assertEquals("[showVideoAd:reward, showInterstitialAd:inter, showBanner:90, dismissBanner:, "
                 + "showNativeAdFixed:native, closeNativeAd:native]", reports.toString());
-        assertTrue(logOf("WOWFISHSDK").contains("showNativeAdFixed gravity=17 rotation=90.0"));
+        assertTrue(logOf("WOWFISHSDK").contains("showNativeAdFixed gravity=" + Gravity.CENTER + " rotation=90.0"));
     }
 
     @Test
@@ -123,10 +125,10 @@ public class HostServicesTest extends PluginTestBase {
         core.onActivityPause(activity);
         core.onActivityStop(activity);
         core.onActivityDestroy(activity);
-        core.onActivityResult(activity, 7, -1, data);
+        core.onActivityResult(activity, 7, Activity.RESULT_OK, data);
         String a = activity.toString();
         assertEquals("onActivityCreate " + a + " " + saved + "\nonActivityStart " + a + "\nonActivityResume " + a
                 + "\nonActivityPause " + a + "\nonActivityStop " + a + "\nonActivityDestroy " + a
-                + "\nonActivityResult " + a + " 7 -1 " + data, logOf("FentelorSDKCore"));
+                + "\nonActivityResult " + a + " 7 " + Activity.RESULT_OK + " " + data, logOf("FentelorSDKCore"));
     }
 }
